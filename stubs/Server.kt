@@ -26,7 +26,7 @@ class Server {
     fun tick() { tick++; tasks.filter { it.first == tick }.forEach { it.second.run() } }
 }
 
-// Enables the plug-in that plugin.yml names, then breaks a block: type, age, maximum age, drops as MATERIAL:AMOUNT.
+// Breaks one block: type, age, maximum age, drops as MATERIAL:AMOUNT.
 fun main(args: Array<String>) = breakBlock(*args).forEach(::println)
 
 fun breakBlock(vararg args: String): List<String> {

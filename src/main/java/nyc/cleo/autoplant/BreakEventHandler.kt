@@ -25,9 +25,9 @@ class BreakEventHandler : Listener {
 
         // Take one seed out of the drops to pay for the replant
         when (e.blockState.type) {
-            Material.CARROTS -> e.items.removeFirst()
+            Material.CARROTS -> e.items.firstOrNull()?.itemStack?.amount--
 
-            Material.POTATOES -> e.items.removeFirst()
+            Material.POTATOES -> e.items.firstOrNull()?.itemStack?.amount--
 
             Material.WHEAT -> {
                 e.items.forEach {
@@ -60,7 +60,7 @@ class BreakEventHandler : Listener {
         // Put the crop back once the block has been broken
         val bukkitRunnable = object : BukkitRunnable() {
             override fun run() {
-                e.block.type = e.blockState.type
+                if (e.block.type == Material.AIR) e.block.type = e.blockState.type
             }
         }
         // Five ticks, a quarter second at 20 ticks per second, lets the break finish before the

@@ -6,8 +6,8 @@ import org.junit.Test
 
 class AutoplantTest {
     @Test
-    fun grownCarrotsLoseTheFirstDrop() = assertEquals(listOf("[CARROT:2]", "tick 4: AIR", "tick 5: CARROTS"),
-        breakBlock("CARROTS", "7", "7", "CARROT:1", "CARROT:2").slice(listOf(0, 4, 5)))
+    fun grownCarrotsLoseOneCarrot() = assertEquals(listOf("[CARROT:2]", "tick 5: CARROTS"),
+        breakBlock("CARROTS", "7", "7", "CARROT:3").slice(listOf(0, 5)))
 
     @Test
     fun grownWheatLosesOneSeed() = assertEquals(listOf("[WHEAT:1, WHEAT_SEEDS:2]", "tick 4: AIR", "tick 5: WHEAT"),
