@@ -19,8 +19,8 @@ class BreakEventHandler : Listener {
         // Only fully grown crops are replanted
         try {
             // Blocks whose data is not Ageable throw here and are skipped by the catch.
-            val block = e.blockState.blockData as Ageable
-            if (block.age != block.maximumAge) return
+            val crop = e.blockState.blockData as Ageable
+            if (crop.age != crop.maximumAge) return
         } catch (ignored: Exception) { return }
 
         // Take one seed out of the drops to pay for the replant
